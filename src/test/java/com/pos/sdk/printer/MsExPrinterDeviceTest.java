@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.os.Bundle;
@@ -84,7 +85,7 @@ public class MsExPrinterDeviceTest {
         assertEquals(PrinterState.PRINTER_STATE_NORMAL, results.get(0).getStateCode());
 
         device.addQrPrintItemParam("c").addBitmapPrintItem(new byte[1], PrintItemAlign.CENTER);
-        assertEquals(true, device.clearBufferArea());
+        assertTrue(device.clearBufferArea());
         assertEquals(PrinterState.PRINTER_STATE_DATA_ERROR, device.printSync(new Bundle()).getStateCode());
     }
 
