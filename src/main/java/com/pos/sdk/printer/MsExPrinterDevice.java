@@ -265,13 +265,20 @@ public class MsExPrinterDevice {
     }
 
     /**
-     * Any exception is only printed; nothing here calls the listener in that case.
+     * When the call fails, the listener gets PRINTER_STATE_OTHER with the exception as its message.
      */
     public void print(Bundle printDataBundle, IPrinterResultListener iPrinterResultListener) {
         try {
             this.mPrinter.print(printDataBundle, iPrinterResultListener);
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                if (iPrinterResultListener != null) {
+                    iPrinterResultListener.onPrintResult(new PrinterState(PrinterState.PRINTER_STATE_OTHER, e.toString()));
+                }
+            } catch (RemoteException re) {
+                re.printStackTrace();
+            }
         }
 
     }

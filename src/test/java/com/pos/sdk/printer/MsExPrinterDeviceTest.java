@@ -30,6 +30,16 @@ import java.util.List;
 public class MsExPrinterDeviceTest {
     private final ByteArrayOutputStream paper = new ByteArrayOutputStream();
     private final MsExPrinterDevice device = new MsExPrinterDevice(new StandInPrinter(new PrintStream(paper, true)));
+    private final List<PrinterState> results = new ArrayList<>();
+    private final IPrinterResultListener collector = new IPrinterResultListener() {
+        public void onPrintResult(PrinterState state) {
+            results.add(state);
+        }
+
+        public IBinder asBinder() {
+            return null;
+        }
+    };
 
     /** Prints what is queued, checks that it printed and that the queue is empty, and gives the paper's lines. */
     private String[] printed() {
@@ -70,18 +80,9 @@ public class MsExPrinterDeviceTest {
 
     @Test
     public void printHandsTheStateToTheListenerAndClearEmptiesTheQueue() {
-        List<PrinterState> results = new ArrayList<>();
         device.addTextPrintItem("a").addBarCodePrintItem("b");
         assertEquals("2 items queued", device.getPrinterState().getStateMsg());
-        device.print(new Bundle(), new IPrinterResultListener() {
-            public void onPrintResult(PrinterState state) {
-                results.add(state);
-            }
-
-            public IBinder asBinder() {
-                return null;
-            }
-        });
+        device.print(new Bundle(), collector);
         assertEquals(PrinterState.PRINTER_STATE_NORMAL, results.get(0).getStateCode());
 
         device.addQrPrintItemParam("c").addBitmapPrintItem(new byte[1], PrintItemAlign.CENTER);
@@ -106,7 +107,7 @@ public class MsExPrinterDeviceTest {
     }
 
     @Test
-    public void remoteFailuresGiveNullFalseOrTheDevice() {
+    public void remoteFailuresGiveNullFalseTheDeviceOrAFailureState() {
         List<String> calls = new ArrayList<>();
         IPrinter failing = (IPrinter) Proxy.newProxyInstance(IPrinter.class.getClassLoader(), new Class<?>[]{IPrinter.class},
                 (proxy, method, args) -> {
@@ -119,7 +120,9 @@ public class MsExPrinterDeviceTest {
         assertNull(broken.printSync(new Bundle()));
         assertFalse(broken.clearBufferArea());
         assertSame(broken, broken.setTypeface(new Bundle()).setPrinterGray(20).addTextPrintItem("x", 24).addQrPrintItemParam("q"));
+        broken.print(new Bundle(), collector);
+        assertEquals(PrinterState.PRINTER_STATE_OTHER, results.get(0).getStateCode());
         assertEquals(List.of("getPrinterState", "printSync", "clearBufferArea", "setTypeface", "setPrinterGray",
-                "addTextPrintItem", "addQrPrintItemParam"), calls);
+                "addTextPrintItem", "addQrPrintItemParam", "print"), calls);
     }
 }

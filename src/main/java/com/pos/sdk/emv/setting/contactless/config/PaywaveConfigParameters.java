@@ -41,8 +41,9 @@ public class PaywaveConfigParameters {
         buf.put(mReaderRiskParameters.ReaderContactlessFloorLimit);
         buf.put(mReaderRiskParameters.TerminalFloorLimit);
 
-        // A mask bit is set only when its check byte is exactly 1; any other value leaves the bit
-        // as it was. The mask is computed here but placed after the amounts already written.
+        // The mask is rebuilt on each call: a bit is set only when its check byte is exactly 1. It
+        // is computed here but placed after the amounts already written.
+        mReaderRiskParameters.Limit_active = 0;
         if (1 == mReaderRiskParameters.ZeroAmountCheck) {
             mReaderRiskParameters.Limit_active |= (1 << 0);
         }
@@ -244,6 +245,7 @@ public class PaywaveConfigParameters {
             buf.put(mReaderRiskParameters.ContactlessFloorlimitCheck);
             buf.put(mReaderRiskParameters.ReaderContactlessFloorLimit);
             buf.put(mReaderRiskParameters.TerminalFloorLimit);
+            mReaderRiskParameters.Limit_active=0;
             if(1==mReaderRiskParameters.ZeroAmountCheck){
                 mReaderRiskParameters.Limit_active|=(1<<0);
             }

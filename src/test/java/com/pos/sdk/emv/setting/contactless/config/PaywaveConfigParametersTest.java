@@ -42,6 +42,9 @@ public class PaywaveConfigParametersTest {
         assertEquals(46, block.length);
         assertArrayEquals(RISK_BLOCK, Arrays.copyOf(block, 32));
         assertArrayEquals(new byte[]{1, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 1}, Arrays.copyOfRange(block, 32, 46));
+
+        parameters.mReaderRiskParameters.ZeroAmountCheck = 0;
+        assertArrayEquals(new byte[]{4, 0}, Arrays.copyOfRange(parameters.getPaywaveConfigParams(), 30, 32));
     }
 
     @Test
@@ -57,5 +60,8 @@ public class PaywaveConfigParametersTest {
         assertEquals(49, block.length);
         assertArrayEquals(new byte[]{0x31, 0x32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 2}, Arrays.copyOf(block, 17));
         assertArrayEquals(RISK_BLOCK, Arrays.copyOfRange(block, 17, 49));
+
+        program.mReaderRiskParameters.CVMRequirelimitcheck = 0;
+        assertArrayEquals(new byte[]{1, 0}, Arrays.copyOfRange(program.getDynamicReaderRiskParameters(), 47, 49));
     }
 }
