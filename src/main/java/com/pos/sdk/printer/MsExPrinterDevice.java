@@ -99,12 +99,12 @@ public class MsExPrinterDevice {
         return this;
     }
 
-    public MsExPrinterDevice addTextPrintItem(String text, int textSize, PrintItemAlign alignTpye) {
+    public MsExPrinterDevice addTextPrintItem(String text, int textSize, PrintItemAlign alignType) {
         try {
             TextPrintItemParam textPrintItemParam = new TextPrintItemParam();
             textPrintItemParam.setContent(text);
             textPrintItemParam.setTextSize(textSize);
-            textPrintItemParam.setItemAlign(alignTpye);
+            textPrintItemParam.setItemAlign(alignType);
             this.mPrinter.addTextPrintItem(textPrintItemParam);
         } catch (RemoteException e) {
             e.printStackTrace();
