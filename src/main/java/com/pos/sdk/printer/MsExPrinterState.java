@@ -35,7 +35,7 @@ public class MsExPrinterState implements Parcelable {
     }
 
     public String toString(){
-        return "PrinterState{stateCode=" + this.stateCode + ", stateMsg=\'" + this.stateMsg + '\'' + '}';
+        return "PrinterState{stateCode=" + this.stateCode + ", stateMsg='" + this.stateMsg + '\'' + '}';
     }
 
     public int describeContents() {
@@ -55,7 +55,7 @@ public class MsExPrinterState implements Parcelable {
         this.stateMsg = in.readString();
     }
 
-    public static final Creator<MsExPrinterState> CREATOR = new Creator() {
+    public static final Creator<MsExPrinterState> CREATOR = new Creator<MsExPrinterState>() {
         public MsExPrinterState createFromParcel(Parcel source) {
             return new MsExPrinterState(source);
         }

@@ -26,7 +26,7 @@ public class PrinterState implements Parcelable {
     }
 
     public String toString() {
-        return "PrinterState{stateCode=" + this.stateCode + ", stateMsg=\'" + this.stateMsg + '\'' + '}';
+        return "PrinterState{stateCode=" + this.stateCode + ", stateMsg='" + this.stateMsg + '\'' + '}';
     }
 
     public int describeContents() {
