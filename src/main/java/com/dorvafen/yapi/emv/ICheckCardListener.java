@@ -67,7 +67,7 @@ public interface ICheckCardListener extends IInterface {
             return (ICheckCardListener) iin;
         }
 
-        @Override // android.os.Binder
+        @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             MagCardInfoEntity _arg0;
             // Peers can ask for the descriptor without sending an interface token.
@@ -76,12 +76,12 @@ public interface ICheckCardListener extends IInterface {
                 return true;
             }
             switch (code) {
-                case TRANSACTION_onFindMagCard /*1*/:
+                case TRANSACTION_onFindMagCard:
                     data.enforceInterface(DESCRIPTOR);
                     // This must mirror the proxy's marker: 0 means the entity was null and nothing
                     // follows, and any other value means an entity layout follows.
                     if (data.readInt() != 0) {
-                        _arg0 = (MagCardInfoEntity) MagCardInfoEntity.CREATOR.createFromParcel(data);
+                        _arg0 = MagCardInfoEntity.CREATOR.createFromParcel(data);
                     } else {
                         _arg0 = null;
                     }
@@ -90,32 +90,32 @@ public interface ICheckCardListener extends IInterface {
                     // header that readException expects.
                     reply.writeNoException();
                     return true;
-                case TRANSACTION_onSwipeCardFail /*2*/:
+                case TRANSACTION_onSwipeCardFail:
                     data.enforceInterface(DESCRIPTOR);
                     onSwipeCardFail();
                     reply.writeNoException();
                     return true;
-                case TRANSACTION_onFindICCard /*3*/:
+                case TRANSACTION_onFindICCard:
                     data.enforceInterface(DESCRIPTOR);
                     onFindICCard();
                     reply.writeNoException();
                     return true;
-                case TRANSACTION_onFindRFCard /*4*/:
+                case TRANSACTION_onFindRFCard:
                     data.enforceInterface(DESCRIPTOR);
                     onFindRFCard();
                     reply.writeNoException();
                     return true;
-                case TRANSACTION_onTimeout /*5*/:
+                case TRANSACTION_onTimeout:
                     data.enforceInterface(DESCRIPTOR);
                     onTimeout();
                     reply.writeNoException();
                     return true;
-                case TRANSACTION_onCanceled /*6*/:
+                case TRANSACTION_onCanceled:
                     data.enforceInterface(DESCRIPTOR);
                     onCanceled();
                     reply.writeNoException();
                     return true;
-                case TRANSACTION_onError /*7*/:
+                case TRANSACTION_onError:
                     data.enforceInterface(DESCRIPTOR);
                     onError(data.readInt());
                     reply.writeNoException();
@@ -143,7 +143,7 @@ public interface ICheckCardListener extends IInterface {
             return Proxy.sDefaultImpl;
         }
 
-        @Override // android.os.IInterface
+        @Override
         public IBinder asBinder() {
             return this;
         }
@@ -160,7 +160,7 @@ public interface ICheckCardListener extends IInterface {
                 this.mRemote = remote;
             }
 
-            @Override // android.os.IInterface
+            @Override
             public IBinder asBinder() {
                 return this.mRemote;
             }
@@ -169,7 +169,7 @@ public interface ICheckCardListener extends IInterface {
                 return Stub.DESCRIPTOR;
             }
 
-            @Override // com.dorvafen.yapi.emv.ICheckCardListener
+            @Override
             public void onFindMagCard(MagCardInfoEntity magCardInfoEntity) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
@@ -200,7 +200,7 @@ public interface ICheckCardListener extends IInterface {
                 }
             }
 
-            @Override // com.dorvafen.yapi.emv.ICheckCardListener
+            @Override
             public void onSwipeCardFail() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
@@ -217,7 +217,7 @@ public interface ICheckCardListener extends IInterface {
                 }
             }
 
-            @Override // com.dorvafen.yapi.emv.ICheckCardListener
+            @Override
             public void onFindICCard() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
@@ -234,7 +234,7 @@ public interface ICheckCardListener extends IInterface {
                 }
             }
 
-            @Override // com.dorvafen.yapi.emv.ICheckCardListener
+            @Override
             public void onFindRFCard() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
@@ -251,7 +251,7 @@ public interface ICheckCardListener extends IInterface {
                 }
             }
 
-            @Override // com.dorvafen.yapi.emv.ICheckCardListener
+            @Override
             public void onTimeout() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
@@ -268,7 +268,7 @@ public interface ICheckCardListener extends IInterface {
                 }
             }
 
-            @Override // com.dorvafen.yapi.emv.ICheckCardListener
+            @Override
             public void onCanceled() throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
@@ -285,7 +285,7 @@ public interface ICheckCardListener extends IInterface {
                 }
             }
 
-            @Override // com.dorvafen.yapi.emv.ICheckCardListener
+            @Override
             public void onError(int error) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
@@ -312,36 +312,36 @@ public interface ICheckCardListener extends IInterface {
      * Binder, but it can be passed to setDefaultImpl.
      */
     public static class Default implements ICheckCardListener {
-        @Override // android.os.IInterface
+        @Override
         public IBinder asBinder() {
             return null;
         }
 
-        @Override // com.dorvafen.yapi.emv.ICheckCardListener
+        @Override
         public void onCanceled() throws RemoteException {
         }
 
-        @Override // com.dorvafen.yapi.emv.ICheckCardListener
+        @Override
         public void onError(int error) throws RemoteException {
         }
 
-        @Override // com.dorvafen.yapi.emv.ICheckCardListener
+        @Override
         public void onFindICCard() throws RemoteException {
         }
 
-        @Override // com.dorvafen.yapi.emv.ICheckCardListener
+        @Override
         public void onFindMagCard(MagCardInfoEntity magCardInfoEntity) throws RemoteException {
         }
 
-        @Override // com.dorvafen.yapi.emv.ICheckCardListener
+        @Override
         public void onFindRFCard() throws RemoteException {
         }
 
-        @Override // com.dorvafen.yapi.emv.ICheckCardListener
+        @Override
         public void onSwipeCardFail() throws RemoteException {
         }
 
-        @Override // com.dorvafen.yapi.emv.ICheckCardListener
+        @Override
         public void onTimeout() throws RemoteException {
         }
     }
