@@ -82,8 +82,6 @@ public class BarCodePrintItemParam implements Parcelable {
     }
 
     protected BarCodePrintItemParam(Parcel in) {
-        // Overwritten from the parcel a few lines below, so a stored -1 gives null, not LEFT.
-        this.mItemAlign = PrintItemAlign.LEFT;
         this.barcodeContent = in.readString();
         this.width = in.readInt();
         this.height = in.readInt();

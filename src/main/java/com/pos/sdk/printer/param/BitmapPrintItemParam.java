@@ -64,8 +64,6 @@ public class BitmapPrintItemParam implements Parcelable {
     }
 
     protected BitmapPrintItemParam(Parcel in) {
-        // Replaced by the parcel value, so a stored -1 gives null rather than LEFT.
-        this.mItemAlign = PrintItemAlign.LEFT;
         this.mBitmap = in.createByteArray();
         int tmpMItemAlign = in.readInt();
         this.mItemAlign = tmpMItemAlign == -1 ? null : PrintItemAlign.values()[tmpMItemAlign];

@@ -6,10 +6,7 @@ import android.os.Parcelable;
 public class QrPrintItemParam implements Parcelable {
     private String mQRCode;
     private int mQrWidth;
-    /**
-     * Defaults to 2, which is ERROR_LEVEL_M.
-     */
-    private int mErrorCorrectingLevel = 2;
+    private int mErrorCorrectingLevel = ERROR_LEVEL_M;
     private PrintItemAlign mItemAlign = PrintItemAlign.LEFT;
     /**
      * Levels run from 1 to 4; setErrorCorrectingLevel does not check that range.
@@ -68,10 +65,6 @@ public class QrPrintItemParam implements Parcelable {
     }
 
     protected QrPrintItemParam(Parcel in) {
-        // These defaults are overwritten by the parcel values, so a parcel always supplies the
-        // level and the alignment.
-        this.mErrorCorrectingLevel = 2;
-        this.mItemAlign = PrintItemAlign.LEFT;
         this.mQRCode = in.readString();
         this.mQrWidth = in.readInt();
         this.mErrorCorrectingLevel = in.readInt();
