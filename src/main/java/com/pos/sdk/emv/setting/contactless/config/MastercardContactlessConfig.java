@@ -25,7 +25,7 @@ public class MastercardContactlessConfig {
      * Lengths here are counted in hex characters: 40 chars is 20 bytes of merchant custom data,
      * and 16 chars is the 8-byte 9F1D value.
      */
-    static final int MERCHANT_CUSTOM_DATA = 40;
+    static final int MERCHANT_CUSTOM_DATA_LENGTH = 40;
 
     static final int TERMINAL_RISK_DATA_LENGTH = 16;
 
@@ -39,8 +39,8 @@ public class MastercardContactlessConfig {
     private String sMagstripeVersionNoReader = "0001";
     private String sTermRiskData = "0000000000000000";
     private String sMerchantCustomData = "0000000000000000000000000000000000000000";
-    private int iMagStripeCVMRequired = 0xF0;
-    private int iMagStripeNoCVMRequired = 0x00;
+    private int iMagStripeCVMRequired = MAG_CVM_NA;
+    private int iMagStripeNoCVMRequired = MAG_CVM_NO_CVM;
     private byte mAccountType = ACCOUNT_TYPE_DEFAULT;
     private int iMobileSupportIndicator = 1; // 9F7E
     private String mTransactionCategoryCode = "00";
@@ -315,7 +315,7 @@ public class MastercardContactlessConfig {
      * @param customData 20 bytes as 40 hex chars
      */
     public void setMerchantCustomData(String customData) {
-        if ((null != customData) && (MERCHANT_CUSTOM_DATA == customData.length())) {
+        if ((null != customData) && (MERCHANT_CUSTOM_DATA_LENGTH == customData.length())) {
             sMerchantCustomData = customData;
         }
     }
